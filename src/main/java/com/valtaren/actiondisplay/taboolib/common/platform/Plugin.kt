@@ -1,0 +1,6 @@
+package com.valtaren.actiondisplay.taboolib.common.platform
+
+abstract class Plugin {
+
+    open fun onEnable() {}
+}
