@@ -59,13 +59,13 @@ object ActionDisplay : Plugin() {
     fun pick(event: EntityPickupItemEvent) {
         val itemStack = event.item.itemStack
         val name = getItemName(itemStack)
-        val pickAmount = event.item.itemStack.amount
+        val amount = event.item.itemStack.amount
         val player = event.entity
         // Other entities can also pick up items; only players get a title.
         if (player is Player) {
             // The title is blank so the text shows as a subtitle: fade-in 20, stay 30, fade-out 20
             // ticks.
-            player.sendTitle(" ", replaceMessage(pickMessage, pickAmount, name), 20, 30, 20)
+            player.sendTitle(" ", replaceMessage(pickMessage, amount, name), 20, 30, 20)
         }
     }
 
@@ -73,9 +73,9 @@ object ActionDisplay : Plugin() {
     fun drop(event: PlayerDropItemEvent) {
         val itemStack = event.itemDrop.itemStack
         val name = getItemName(itemStack)
-        val pickAmount = event.itemDrop.itemStack.amount
+        val amount = event.itemDrop.itemStack.amount
         val player = event.player
-        player.sendTitle(" ", replaceMessage(dropMessage, pickAmount, name), 20, 30, 20)
+        player.sendTitle(" ", replaceMessage(dropMessage, amount, name), 20, 30, 20)
     }
 
 }
